@@ -1,0 +1,5 @@
+/* Stand-in for the Bukkit 1.8 server API (see README): only what ValvoVio calls. */
+package org.bukkit.event;
+
+public abstract class Event {
+}
