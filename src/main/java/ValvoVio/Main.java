@@ -111,7 +111,7 @@ public class Main extends JavaPlugin implements Listener {
 				who.sendMessage(msg + ChatColor.RED + "The Furnace is already full");
 			}
 		} else {
-			who.sendMessage(msg + ChatColor.RED + "The Furnace already contains " + ChatColor.GOLD + smelting.contains(smelt).getName());
+			who.sendMessage(msg + ChatColor.RED + "The Furnace already contains " + ChatColor.GOLD + nameOf(smelting, smelt));
 		}
 		// If the hand emptied, pulls another stack of the same material from the inventory into
 		// the hand.
@@ -136,7 +136,7 @@ public class Main extends JavaPlugin implements Listener {
 				who.sendMessage(msg + ChatColor.RED + "The Furnace is already full");
 			}
 		} else {
-			who.sendMessage(msg + ChatColor.RED + "The Furnace already contains " + ChatColor.GOLD + fuel.contains(Fuel).getName());
+			who.sendMessage(msg + ChatColor.RED + "The Furnace already contains " + ChatColor.GOLD + nameOf(fuel, Fuel));
 		}
 		resetHand(who,furnace.getFuel().getType());
 		
@@ -193,6 +193,14 @@ public class Main extends JavaPlugin implements Listener {
     	return false;
 	}
 	
+	/**
+	 * The list's display name for the stack, or its material when the list does not hold it.
+	 */
+	private String nameOf(ItemsList list, ItemStack stack){
+		itemDef def = list.contains(stack);
+		return def != null ? def.getName() : stack.getType().toString();
+	}
+	
 	private FurnaceInventory getFurnace(Block block){
 		Furnace furnace = (Furnace) block.getState();
 		return furnace.getInventory();
@@ -225,10 +233,12 @@ public class Main extends JavaPlugin implements Listener {
 		out[1] = new ItemStack(Material.AIR);
 		out[2] = new ItemStack(Material.DIRT);
 		
+		// An empty slot is filled as a stack of none, so max applies to it too.
 		if(blockStack ==  null){
-			out[1] = handStack;
-			out[2].setAmount(handStack.getAmount());
-		} else if (handStack.getAmount() <= max-blockStack.getAmount()){
+			blockStack = handStack.clone();
+			blockStack.setAmount(0);
+		}
+		if (handStack.getAmount() <= max-blockStack.getAmount()){
 			out[2].setAmount(handStack.getAmount());
 			blockStack.setAmount((blockStack.getAmount()+handStack.getAmount()));
 			
