@@ -55,7 +55,7 @@ public class Main extends JavaPlugin implements Listener {
  	fuel = new FuelList();
     }	
 	
-	@EventHandler(priority=EventPriority.HIGHEST)
+	@EventHandler(priority=EventPriority.HIGHEST, ignoreCancelled=true)
     public void onBlockHit(final PlayerInteractEvent e)
     {
     	Player who = e.getPlayer();

@@ -184,11 +184,14 @@ public class MainTest {
 	}
 
 	@Test
-	public void rightClickOrAnotherBlockChangesNothing() {
+	public void rightClickAnotherBlockOrACancelledClickChangesNothing() {
 		start();
 		steve.setItemInHand(stack(Material.RAW_BEEF, 10));
 		click(steve, Action.RIGHT_CLICK_BLOCK, block);
 		click(steve, Action.LEFT_CLICK_BLOCK, new Block(Material.DIRT));
+		PlayerInteractEvent cancelled = new PlayerInteractEvent(steve, Action.LEFT_CLICK_BLOCK, block);
+		cancelled.setCancelled(true);
+		Bukkit.getPluginManager().callEvent(cancelled);
 		assertNull(furnace.getSmelting());
 		assertEquals("10 RAW_BEEF", steve.getItemInHand().toString());
 		assertEquals(0, steve.getMessages().size());

@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.bukkit.event.Cancellable;
 import org.bukkit.event.Event;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -39,10 +40,12 @@ public class PluginManager {
         handlers.sort(Comparator.comparing(handler -> handler.getKey().getAnnotation(EventHandler.class).priority()));
     }
 
-    /** Calls each handler that takes this kind of event. */
+    /** Calls each handler that takes this kind of event, skipping those that ignore it once cancelled. */
     public void callEvent(Event event) {
         for (SimpleEntry<Method, Listener> handler : handlers) {
-            if (handler.getKey().getParameterTypes()[0].isInstance(event)) {
+            boolean skip = handler.getKey().getAnnotation(EventHandler.class).ignoreCancelled()
+                    && event instanceof Cancellable && ((Cancellable) event).isCancelled();
+            if (!skip && handler.getKey().getParameterTypes()[0].isInstance(event)) {
                 try {
                     handler.getKey().invoke(handler.getValue(), event);
                 } catch (ReflectiveOperationException e) {

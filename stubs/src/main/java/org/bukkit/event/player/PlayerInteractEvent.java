@@ -3,14 +3,16 @@ package org.bukkit.event.player;
 
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
+import org.bukkit.event.Cancellable;
 import org.bukkit.event.Event;
 import org.bukkit.event.block.Action;
 
-public class PlayerInteractEvent extends Event {
+public class PlayerInteractEvent extends Event implements Cancellable {
 
     private final Player player;
     private final Action action;
     private final Block clickedBlock;
+    private boolean cancelled;
 
     public PlayerInteractEvent(Player player, Action action, Block clickedBlock) {
         this.player = player;
@@ -28,5 +30,13 @@ public class PlayerInteractEvent extends Event {
 
     public Block getClickedBlock() {
         return clickedBlock;
+    }
+
+    public boolean isCancelled() {
+        return cancelled;
+    }
+
+    public void setCancelled(boolean cancel) {
+        cancelled = cancel;
     }
 }
