@@ -23,7 +23,7 @@ public class ItemsListTest {
 		assertEquals("Charcoal", fuel.contains(stack(Material.COAL, 1)).getName());
 		assertEquals("Coal", fuel.contains(stack(Material.COAL, 0)).getName());
 		assertEquals("Charcoal", result.contains(stack(Material.COAL, 1)).getName());
-		assertNull(result.contains(stack(Material.COAL, 0)));
+		assertNull(result.contains(stack(Material.INK_SACK, 0)));
 		assertEquals("Steak", result.contains(stack(Material.COOKED_BEEF, 3)).getName());
 		assertEquals("Oak Steps", fuel.contains(stack(Material.WOOD_STEP, 2)).getName());
 		assertNull(fuel.contains(null));

@@ -28,6 +28,7 @@ public class resultList extends ItemsList {
         addItem(Material.INK_SACK,null, 20,4, "Lapis Lazuli");
         addItem(Material.REDSTONE,null, 70, "Redstone");
         addItem(Material.COAL,null, 10,1, "Charcoal");
+        addItem(Material.COAL,null, 10,0, "Coal");
         addItem(Material.EMERALD,null, 100, "Emerald");
         addItem(Material.QUARTZ,null, 20, "Nether Quartz");
 
