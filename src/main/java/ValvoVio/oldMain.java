@@ -60,10 +60,16 @@ public class oldMain extends JavaPlugin implements Listener
     public void onEnable()
     {
         getServer().getPluginManager().registerEvents(this, this);
-        getServer().recipeIterator();
+        recipeList = getServer().recipeIterator();
+        while(recipeList.hasNext()){
+            Recipe recipe = recipeList.next();
+            if(recipe instanceof FurnaceRecipe){
+                canBurn.add((FurnaceRecipe) recipe);
+            }
+        }
     }
     
-	@EventHandler
+	@EventHandler(ignoreCancelled=true)
     public void onBlockHit(final PlayerInteractEvent e)
     {
     	Player who = e.getPlayer();
@@ -96,7 +102,7 @@ public class oldMain extends JavaPlugin implements Listener
     				// The hand is refilled from the inventory only once it has been emptied.
     				if(who.getItemInHand().getType() == Material.AIR){
 						who.updateInventory();
-						ReplaceHand(who,checkBurn.getInput().getType());
+						ReplaceHand(who,FurnInv.getSmelting().getType());
 						who.updateInventory();
 						wasBurn = true;
 					}
@@ -168,7 +174,9 @@ public class oldMain extends JavaPlugin implements Listener
     		// A bucket left after burning lava is handed back before the new fuel goes in.
     		if(FurnInv.getFuel() == null || FurnInv.getFuel().getType() == Material.BUCKET){
     			if(FurnInv.getFuel() !=null && FurnInv.getFuel().getType() == Material.BUCKET){
-    				P.getInventory().addItem(new ItemStack(Material.BUCKET));
+    				if(!P.getInventory().addItem(new ItemStack(Material.BUCKET)).isEmpty()){
+    					P.getWorld().dropItem(P.getLocation(), new ItemStack(Material.BUCKET));
+    				}
     				FurnInv.setFuel(null);
     				P.sendMessage("§6=ValvoVio= §eFound a bucket in the furnace. Returning to inventory.");
     			}

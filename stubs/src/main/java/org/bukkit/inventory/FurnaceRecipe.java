@@ -1,7 +1,18 @@
 /* Stand-in for the Bukkit 1.8 server API (see README): only what ValvoVio calls. */
 package org.bukkit.inventory;
 
-public interface FurnaceRecipe extends Recipe {
+import org.bukkit.Material;
 
-    ItemStack getInput();
+/** Smelts the source into the result; only the input is kept, as nothing here burns. */
+public class FurnaceRecipe implements Recipe {
+
+    private final ItemStack input;
+
+    public FurnaceRecipe(ItemStack result, Material source) {
+        input = new ItemStack(source);
+    }
+
+    public ItemStack getInput() {
+        return input;
+    }
 }
