@@ -141,75 +141,75 @@ public class oldMain extends JavaPlugin implements Listener
     		
     }
 	
-	public void doBurnBlock(Player P, ItemStack who, FurnaceInventory FurnInv){
+	public void doBurnBlock(Player who, ItemStack hand, FurnaceInventory FurnInv){
 		if(FurnInv.getSmelting() == null){
-			FurnInv.setSmelting(who.clone());
-			P.setItemInHand(new ItemStack(Material.AIR));
-		} else if(FurnInv.getSmelting().getType() != who.getType() || FurnInv.getSmelting().getAmount() >= 64 || FurnInv.getSmelting().getData().getData() != who.getData().getData()){
-			P.sendMessage("§6=ValvoVio= §eSmelting box is full or is a different block. Contains: " + FurnInv.getSmelting().getAmount() + " " + FurnInv.getSmelting().getType());
+			FurnInv.setSmelting(hand.clone());
+			who.setItemInHand(new ItemStack(Material.AIR));
+		} else if(FurnInv.getSmelting().getType() != hand.getType() || FurnInv.getSmelting().getAmount() >= 64 || FurnInv.getSmelting().getData().getData() != hand.getData().getData()){
+			who.sendMessage("§6=ValvoVio= §eSmelting box is full or is a different block. Contains: " + FurnInv.getSmelting().getAmount() + " " + FurnInv.getSmelting().getType());
 			return;
 		} else {
 			
 			// Room left in the input slot, assuming a stack limit of 64.
 			int amt = 64-(FurnInv.getSmelting().getAmount());
 			
-			if(who.getAmount() > amt){
+			if(hand.getAmount() > amt){
 				FurnInv.getSmelting().setAmount(64);
-				who.setAmount(who.getAmount()-amt);
+				hand.setAmount(hand.getAmount()-amt);
 			} else {
-				FurnInv.getSmelting().setAmount(FurnInv.getSmelting().getAmount() + who.getAmount());
-				P.getInventory().clear(P.getInventory().getHeldItemSlot());
+				FurnInv.getSmelting().setAmount(FurnInv.getSmelting().getAmount() + hand.getAmount());
+				who.getInventory().clear(who.getInventory().getHeldItemSlot());
 			}
 		}
-		P.sendMessage("§6=ValvoVio= §2Putting " + FurnInv.getSmelting().getType() + " Into Furnace");
+		who.sendMessage("§6=ValvoVio= §2Putting " + FurnInv.getSmelting().getType() + " Into Furnace");
 	}
     	
     	
-    public void doFuelBlock(Player P, ItemStack who, Furnace Furn){ 
-        FurnaceInventory FurnInv = Furn.getInventory();
+    public void doFuelBlock(Player who, ItemStack hand, Furnace furnace){ 
+        FurnaceInventory FurnInv = furnace.getInventory();
     	
-    int fuelAmount = isFuel(who.getType());
+    int fuelAmount = isFuel(hand.getType());
     	
     	if(fuelAmount > 0) {
     		// A bucket left after burning lava is handed back before the new fuel goes in.
     		if(FurnInv.getFuel() == null || FurnInv.getFuel().getType() == Material.BUCKET){
     			if(FurnInv.getFuel() !=null && FurnInv.getFuel().getType() == Material.BUCKET){
-    				if(!P.getInventory().addItem(new ItemStack(Material.BUCKET)).isEmpty()){
-    					P.getWorld().dropItem(P.getLocation(), new ItemStack(Material.BUCKET));
+    				if(!who.getInventory().addItem(new ItemStack(Material.BUCKET)).isEmpty()){
+    					who.getWorld().dropItem(who.getLocation(), new ItemStack(Material.BUCKET));
     				}
     				FurnInv.setFuel(null);
-    				P.sendMessage("§6=ValvoVio= §eFound a bucket in the furnace. Returning to inventory.");
+    				who.sendMessage("§6=ValvoVio= §eFound a bucket in the furnace. Returning to inventory.");
     			}
     			// Fuel is limited to the amount returned by isFuel, not to the full stack.
-    			if(who.getAmount() <= fuelAmount){
-    				FurnInv.setFuel(who.clone());
-    				P.setItemInHand(null);
-    				P.sendMessage("§6=ValvoVio= §2Putting " + FurnInv.getFuel().getAmount() + " " + FurnInv.getFuel().getType() + " into furnace.");
+    			if(hand.getAmount() <= fuelAmount){
+    				FurnInv.setFuel(hand.clone());
+    				who.setItemInHand(null);
+    				who.sendMessage("§6=ValvoVio= §2Putting " + FurnInv.getFuel().getAmount() + " " + FurnInv.getFuel().getType() + " into furnace.");
     			} else { //need a lot 
     				
-    				FurnInv.setFuel(who.clone());
+    				FurnInv.setFuel(hand.clone());
     				FurnInv.getFuel().setAmount(fuelAmount);
-    				who.setAmount(who.getAmount() - fuelAmount);
-    				P.sendMessage("§6=ValvoVio= §2Putting " + fuelAmount + " " + who.getType() + " into furnace.");
+    				hand.setAmount(hand.getAmount() - fuelAmount);
+    				who.sendMessage("§6=ValvoVio= §2Putting " + fuelAmount + " " + hand.getType() + " into furnace.");
     			}
     			
-    		} else if(FurnInv.getFuel().getType() != who.getType() || FurnInv.getFuel().getAmount() >= fuelAmount || FurnInv.getFuel().getData().getData() != who.getData().getData()){
-    			P.sendMessage("§6=ValvoVio= §efuel is not same type or furnace has enough.");
+    		} else if(FurnInv.getFuel().getType() != hand.getType() || FurnInv.getFuel().getAmount() >= fuelAmount || FurnInv.getFuel().getData().getData() != hand.getData().getData()){
+    			who.sendMessage("§6=ValvoVio= §efuel is not same type or furnace has enough.");
     			return;
     		} else {
     			int amt = fuelAmount-(FurnInv.getFuel().getAmount());
     			
-    			if(who.getAmount() <= amt){
-    				FurnInv.getFuel().setAmount(FurnInv.getFuel().getAmount() + who.getAmount());
-    				P.setItemInHand(null);
+    			if(hand.getAmount() <= amt){
+    				FurnInv.getFuel().setAmount(FurnInv.getFuel().getAmount() + hand.getAmount());
+    				who.setItemInHand(null);
     			} else {
     				FurnInv.getFuel().setAmount(fuelAmount);
-    				who.setAmount(who.getAmount()-amt);
+    				hand.setAmount(hand.getAmount()-amt);
     			}	
     		}
     		
-    		if(P.getItemInHand().getType() == Material.AIR){
-				ReplaceHand(P, FurnInv.getFuel().getType());
+    		if(who.getItemInHand().getType() == Material.AIR){
+				ReplaceHand(who, FurnInv.getFuel().getType());
 			}
     	}
     }
