@@ -42,7 +42,6 @@ public class Main extends JavaPlugin implements Listener {
 	boolean hasDeadBolt = Bukkit.getServer().getPluginManager().getPlugin("Deadbolt") != null;
 	boolean hasLockette = Bukkit.getServer().getPluginManager().getPlugin("Lockette") != null;
 	ItemsList smelting,result,fuel;
-	InventoryType.SlotType slot;
 	/**
 	 * Prefix shared by every chat message this listener sends.
 	 */
@@ -220,9 +219,7 @@ public class Main extends JavaPlugin implements Listener {
 	 * Returns [new hand stack, new slot stack, a stack whose amount is the count moved]; the hand
 	 * is air when all of it fits.
 	 */
-	private ItemStack[] shiftStack(ItemStack toPut, ItemStack destination, int max){
-		ItemStack handStack = toPut;
-		ItemStack blockStack = destination;
+	private ItemStack[] shiftStack(ItemStack handStack, ItemStack blockStack, int max){
 		
 //		0 = hand stack
 //		1 = block stack
@@ -269,7 +266,7 @@ public class Main extends JavaPlugin implements Listener {
 		}
 		
 		InventoryView view = new view(who,furnace);
-		Bukkit.getPluginManager().callEvent(new InventoryClickEvent(view,slot.CRAFTING,slotIndex,ClickType.LEFT,action));
+		Bukkit.getPluginManager().callEvent(new InventoryClickEvent(view,InventoryType.SlotType.CRAFTING,slotIndex,ClickType.LEFT,action));
 
 	}
 }
