@@ -151,13 +151,13 @@ public class Main extends JavaPlugin implements Listener {
 			// XP is stored per hundred items: an XP value of 35 with 20 results gives 700/100 = 7
 			// points, integer division dropping any fraction.
 			who.giveExp((isResult.getXP() * furnace.getResult().getAmount())/100);
-			Map overflow = who.getInventory().addItem(furnace.getResult());
+			Map<Integer, ItemStack> overflow = who.getInventory().addItem(furnace.getResult());
 			// Slot is cleared after addItem so the items are not duplicated or lost.
 			furnace.setResult(null);
 			
 			if(!overflow.isEmpty()){
 				// Only the entry under key 0 is dropped.
-				who.getWorld().dropItem(who.getLocation(), (ItemStack) overflow.get(0));
+				who.getWorld().dropItem(who.getLocation(), overflow.get(0));
 			}
 		}
 	}

@@ -28,7 +28,7 @@ public class oldMain extends JavaPlugin implements Listener
 	boolean hasDeadBolt = Bukkit.getServer().getPluginManager().getPlugin("Deadbolt") != null;
 	int matIndex;
 	Material ReplaceHand;
-	HashMap nofit = new HashMap();
+	HashMap<Integer, ItemStack> nofit = new HashMap<Integer, ItemStack>();
 	HashMap<Material,Integer> FuelAMT = new HashMap<Material,Integer>();
 	HashMap<Material,Double> DoneEXP = new HashMap<Material,Double>();
 	public Iterator<Recipe> recipeList ;
@@ -134,7 +134,7 @@ public class oldMain extends JavaPlugin implements Listener
 	    	FurnInv.setResult(null);
 	    	
 	    	if(!nofit.isEmpty()){
-	    		who.getWorld().dropItem(who.getLocation(), (ItemStack) nofit.get(0));
+	    		who.getWorld().dropItem(who.getLocation(), nofit.get(0));
 	    		who.sendMessage("§6=ValvoVio= §eCan't Fit Anymore Into Inventory. Dropping on ground..");
 	    	}
     	}
