@@ -65,7 +65,7 @@ public class Main extends JavaPlugin implements Listener {
     	// Protection is checked only after the block is confirmed to be a furnace, so clicks on
     	// other blocks never produce permission messages.
     	if(blockCheck(action,clickedBlock)){
-    		if(deadboltCheck(who, clickedBlock)){
+    		if(protectionCheck(who, clickedBlock)){
 		    	FurnaceInventory furnace = getFurnace(clickedBlock);
 		    	
 		    	if(hand != null){
@@ -162,7 +162,7 @@ public class Main extends JavaPlugin implements Listener {
 		}
 	}
 	
-	private boolean deadboltCheck(Player who, Block clickedBlock){
+	private boolean protectionCheck(Player who, Block clickedBlock){
 		if (hasDeadBolt && Deadbolt.isProtected(clickedBlock) && !Deadbolt.isAuthorized(who.getPlayer(), clickedBlock) && !Deadbolt.isOwner(who.getPlayer(), clickedBlock)){
     		who.sendMessage(msg + "You do not have permission to use this furnace!");
     		return false;
